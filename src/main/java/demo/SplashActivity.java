@@ -32,7 +32,7 @@ public class SplashActivity extends Activity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The SDKs are initialized before the splash ad is requested.
-        Chs();
+        initSdks();
         doInit();
 
     }
@@ -47,7 +47,7 @@ public class SplashActivity extends Activity {
         super.onStart();
         mStartedCount++;
     }
-    public void Chs() {
+    public void initSdks() {
         VivoUnionSDK.initSdk(this, "YOUR_VIVO_APP_ID", false);
         Log.e("TAG", "初始化成功: " );
         VivoAdManager.getInstance().init(getApplication(), "YOUR_VIVO_MEDIA_ID", new VInitCallback() {
